@@ -11,6 +11,10 @@ public class SiteApplication extends Application {
 
     private ParkingManager parkingManager;
 
+    public SiteApplication() {
+        this.parkingManager = new ParkingManager(this);
+    }
+
     public SiteApplication(ParkingManager parkingManager) {
         this.parkingManager = parkingManager;
     }
