@@ -2,8 +2,10 @@ package loc.locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
@@ -12,6 +14,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -65,7 +69,7 @@ public class ParkingAppTest {
     }
 
     @Test
-    public void parkingManagerAppendsSitesToItsFile() {
+    public void parkingManagerAppendsSitesToItsFile() throws Exception {
         ParkingManager manager = home.getParkingManager();
         assertTrue(manager.rdParking().isEmpty());
 
@@ -79,5 +83,18 @@ public class ParkingAppTest {
         assertEquals("Bay A", stored.get(0).parkList.get(0).parkingNum);
         assertEquals("Second", stored.get(1).parkingName);
         assertTrue(stored.get(1).parkList.isEmpty());
+
+        // A file that cannot be read back is kept, not replaced by the one new site.
+        try (FileOutputStream out = home.openFileOutput("parkings", Context.MODE_PRIVATE)) {
+            out.write("unreadable".getBytes());
+        }
+        try {
+            manager.wrParking(new Parking("Third", new LinkedList<Park>()));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        try (FileInputStream in = home.openFileInput("parkings")) {
+            assertEquals("unreadable", new String(in.readAllBytes()));
+        }
     }
 }

@@ -3,6 +3,7 @@ package loc.locale.biz;
 import android.content.Context;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -40,16 +41,17 @@ public class ParkingManager {
 
     public List<Parking> rdParking() {
         List<Parking> parkings;
-        try {
-            FileInputStream inputFile = context.openFileInput("parkings");
-            ObjectInputStream inputObj = new ObjectInputStream(inputFile);
+        try (FileInputStream inputFile = context.openFileInput("parkings");
+             ObjectInputStream inputObj = new ObjectInputStream(inputFile)) {
             parkings = (List<Parking>) inputObj.readObject();
+        } catch (FileNotFoundException e) {
+            // Nothing stored yet.
+            parkings = new LinkedList<Parking>();
         } catch (IOException e) {
-            e.printStackTrace();
-            parkings = new LinkedList<Parking>();
+            // A file that cannot be read must not pass for an empty one, or wrParking would overwrite it.
+            throw new IllegalStateException(e);
         } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-            parkings = new LinkedList<Parking>();
+            throw new IllegalStateException(e);
         }
         return parkings;
     }
