@@ -28,7 +28,7 @@ public class HomeActivity extends SiteActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        pListView = (ListView) findViewById(R.id.parking);
+        pListView = findViewById(R.id.parking);
         pAdapter = new ParkingAdapter();
 
         // The sample data is rebuilt on every create. Nothing is read from ParkingManager here.

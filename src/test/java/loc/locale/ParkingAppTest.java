@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ParkingAppTest {
 
     private final HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-    private final ListView list = (ListView) home.findViewById(R.id.parking);
+    private final ListView list = home.findViewById(R.id.parking);
 
     @Test
     public void homeShowsOneButtonPerSiteInOrder() {

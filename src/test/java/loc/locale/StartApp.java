@@ -23,7 +23,7 @@ public class StartApp {
     @Test
     public void start() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        ListView list = (ListView) home.findViewById(R.id.parking);
+        ListView list = home.findViewById(R.id.parking);
         Button tapped = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             Button button = (Button) list.getChildAt(i);
